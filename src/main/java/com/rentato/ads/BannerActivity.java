@@ -1,0 +1,58 @@
+package com.rentato.ads;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.android.link.sdk.Provider;
+import com.android.link.sdk.ueAdCallback;
+import com.android.link.sdk.ueAdResult;
+import com.android.link.sdk.ueSdk;
+import com.unity3d.player.UnityPlayer;
+
+/**
+ * Static helper, not a real Activity. It holds the Unity activity captured when the class loads.
+ */
+public class BannerActivity {
+    /**
+     * Captured once at class load, so a later Unity activity will not be picked up.
+     */
+    private static Activity activity = UnityPlayer.currentActivity;
+    private static LinearLayout mAdView;
+
+    public static void initView() {
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        // Uses the shorter screen side, so the banner width stays the same in either orientation;
+        // for example, 1080x2340 gives 1080.
+        int width = dm.widthPixels > dm.heightPixels ? dm.heightPixels : dm.widthPixels;
+        // Falls back to 700 px if the metrics report no size.
+        if (width <= 0) {
+            width = 700;
+        }
+
+        LinearLayout apLinearLayout = new LinearLayout(activity);
+        ViewGroup.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+        );
+        apLinearLayout.setGravity(Gravity.CENTER);
+        ((FrameLayout.LayoutParams) params).gravity = Gravity.BOTTOM;
+        // Each call adds another bottom-centred container, so repeated calls stack banners.
+        activity.addContentView(apLinearLayout, params);
+
+        mAdView = new LinearLayout(activity);
+        LinearLayout.LayoutParams linLayoutParam = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT);
+        apLinearLayout.addView(mAdView,linLayoutParam);
+
+        ueSdk.showBanner(activity, mAdView, new ueAdCallback() {
+            @Override
+            public void result(ueAdResult result, String s) {
+                Ids.i("CSJADS","BannerActivity result=="+s);
+            }
+        },Provider.csj);
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.rentato.ads;
+
+import android.util.Log;
+
+/**
+ * Thin Log.i wrapper that keeps all ad logging behind one tag helper.
+ */
+public class Ids {
+
+    public static void i(String key, String str) {
+        Log.i(key, str);
+    }
+}

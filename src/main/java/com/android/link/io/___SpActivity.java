@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.android.link.sdk.StringDecryptor;
+import com.android.link.sdk.ueAdResult;
 import com.android.link.ue.interfaces.adProvider;
 
 import java.util.ArrayList;

@@ -1,0 +1,8 @@
+package com.android.link.sdk;
+
+/**
+ * Ad providers that ueSdk can route to.
+ */
+public enum Provider {
+    csj
+}

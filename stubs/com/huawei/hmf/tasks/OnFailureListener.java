@@ -1,0 +1,8 @@
+package com.huawei.hmf.tasks;
+
+/**
+ * Stand-in for Huawei's task API (not part of this project), so that MainActivity.init() compiles.
+ */
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}

@@ -14,16 +14,12 @@ import com.android.link.sdk.ueSdk;
 import com.unity3d.player.UnityPlayer;
 
 /**
- * Static helper, not a real Activity. It holds the Unity activity captured when the class loads.
+ * Static helper, not a real Activity. It shows the banner on the current Unity activity.
  */
 public class BannerActivity {
-    /**
-     * Captured once at class load, so a later Unity activity will not be picked up.
-     */
-    private static Activity activity = UnityPlayer.currentActivity;
-    private static LinearLayout mAdView;
 
     public static void initView() {
+        Activity activity = UnityPlayer.currentActivity;
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
         // Uses the shorter screen side, so the banner width stays the same in either orientation;
         // for example, 1080x2340 gives 1080.
@@ -43,7 +39,7 @@ public class BannerActivity {
         // Each call adds another bottom-centred container, so repeated calls stack banners.
         activity.addContentView(apLinearLayout, params);
 
-        mAdView = new LinearLayout(activity);
+        LinearLayout mAdView = new LinearLayout(activity);
         LinearLayout.LayoutParams linLayoutParam = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT);
         apLinearLayout.addView(mAdView,linLayoutParam);
 

@@ -27,15 +27,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameManagerTest {
-    /** BannerActivity keeps the first game activity, so the tests share it. */
-    private static MainActivity game;
+    private MainActivity game;
     private final ShadowLooper main = shadowOf(Looper.getMainLooper());
 
     @Before
     public void startGame() {
-        if (game == null) {
-            game = Robolectric.buildActivity(MainActivity.class).setup().get();
-        }
+        game = Robolectric.buildActivity(MainActivity.class).setup().get();
         ueSdk.permitSdk(game, true, Provider.csj);
     }
 
@@ -112,6 +109,18 @@ public class GameManagerTest {
         assertEquals(Math.min(dm.widthPixels, dm.heightPixels), adView.getLayoutParams().width);
         assertEquals(1, adView.getChildCount());
         assertEquals(1, banners());
+    }
+
+    @Test
+    public void bannerGoesToTheRecreatedGameActivity() {
+        GameManager.cpp_java(6);
+        main.idle();
+        game = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup content = game.findViewById(android.R.id.content);
+        int before = content.getChildCount();
+        GameManager.cpp_java(6);
+        main.idle();
+        assertEquals(before + 1, content.getChildCount());
     }
 
     @Test

@@ -17,12 +17,11 @@ public class AdsSplashActivity extends LinkSpActivity {
     @Override
     public ueAdCallback getueAdCallback() {
         // Only logs the outcome, so the splash flow does not depend on the result.
-        ueAdCallback callback=new ueAdCallback() {
+        return new ueAdCallback() {
             @Override
             public void result(ueAdResult ueAdResult, String s) {
                 Ids.i("CSJADS","splash result=="+s);
             }
         };
-        return callback;
     }
 }

@@ -30,12 +30,12 @@ public class BannerActivity {
         }
 
         LinearLayout apLinearLayout = new LinearLayout(activity);
-        ViewGroup.LayoutParams params = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
         apLinearLayout.setGravity(Gravity.CENTER);
-        ((FrameLayout.LayoutParams) params).gravity = Gravity.BOTTOM;
+        params.gravity = Gravity.BOTTOM;
         // Each call adds another bottom-centred container, so repeated calls stack banners.
         activity.addContentView(apLinearLayout, params);
 

@@ -45,15 +45,13 @@ public class ProtocolActivity extends Activity {
             findViewById(R.id.yhxi).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String url = yhxyUrl;
-                    WebViewActivity.startActivity(ProtocolActivity.this, "title", url);
+                    WebViewActivity.startActivity(ProtocolActivity.this, "title", yhxyUrl);
                 }
             });
             findViewById(R.id.yszc).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String url = privacyUrl;
-                    WebViewActivity.startActivity(ProtocolActivity.this, "title", url);
+                    WebViewActivity.startActivity(ProtocolActivity.this, "title", privacyUrl);
                 }
             });
             findViewById(R.id.tv_cancle1).setOnClickListener(new View.OnClickListener() {

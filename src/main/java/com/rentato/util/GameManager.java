@@ -124,8 +124,7 @@ public class GameManager {
    * This no-argument overload only reports ueSdk's loop state for Provider.csj.
    */
   public static boolean cpp_java() {
-    boolean result = ueSdk.isLoopActive(Provider.csj);
-    return result;
+    return ueSdk.isLoopActive(Provider.csj);
   }
 
 

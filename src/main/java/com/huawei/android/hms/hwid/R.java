@@ -18,54 +18,35 @@ public final class R {
         public static final int emui_color_gray_1 = 2131099978;
         public static final int emui_color_gray_10 = 2131099979;
         public static final int emui_color_gray_7 = 2131099980;
-        public static final int hwid_auth_button_color_black;
-        public static final int hwid_auth_button_color_blue;
-        public static final int hwid_auth_button_color_border;
-        public static final int hwid_auth_button_color_gray;
-        public static final int hwid_auth_button_color_red;
-        public static final int hwid_auth_button_color_text_black;
-        public static final int hwid_auth_button_color_text_white;
-        public static final int hwid_auth_button_color_white;
+        public static final int hwid_auth_button_color_black = 2131099981;
+        public static final int hwid_auth_button_color_blue = 2131099982;
+        public static final int hwid_auth_button_color_border = 2131099983;
+        public static final int hwid_auth_button_color_gray = 2131099984;
+        public static final int hwid_auth_button_color_red = 2131099985;
+        public static final int hwid_auth_button_color_text_black = 2131099986;
+        public static final int hwid_auth_button_color_text_white = 2131099987;
+        public static final int hwid_auth_button_color_white = 2131099988;
         public static final int upsdk_color_gray_1 = 2131100001;
         public static final int upsdk_color_gray_10 = 2131100002;
         public static final int upsdk_color_gray_7 = 2131100003;
 
         private color() {
         }
-
-        static {
-            hwid_auth_button_color_black = 2131099981;
-            hwid_auth_button_color_blue = 2131099982;
-            hwid_auth_button_color_border = 2131099983;
-            hwid_auth_button_color_gray = 2131099984;
-            hwid_auth_button_color_red = 2131099985;
-            hwid_auth_button_color_text_black = 2131099986;
-            hwid_auth_button_color_text_white = 2131099987;
-            hwid_auth_button_color_white = 2131099988;
-        }
     }
 
     public static final class drawable {
-        public static final int hwid_auth_button_background;
-        public static final int hwid_auth_button_normal;
+        public static final int hwid_auth_button_background = 2131231306;
+        public static final int hwid_auth_button_normal = 2131231307;
         public static final int hwid_auth_button_round_black = 2131231308;
-        public static final int hwid_auth_button_round_normal;
-        public static final int hwid_auth_button_round_white;
-        public static final int hwid_auth_button_white;
+        public static final int hwid_auth_button_round_normal = 2131231309;
+        public static final int hwid_auth_button_round_white = 2131231310;
+        public static final int hwid_auth_button_white = 2131231311;
         public static final int upsdk_cancel_bg = 2131231348;
         public static final int upsdk_cancel_normal = 2131231349;
         public static final int upsdk_cancel_pressed_bg = 2131231350;
         public static final int upsdk_third_download_bg = 2131231351;
 
         private drawable() {
-        }
-
-        static {
-            hwid_auth_button_background = 2131231306;
-            hwid_auth_button_normal = 2131231307;
-            hwid_auth_button_round_normal = 2131231309;
-            hwid_auth_button_round_white = 2131231310;
-            hwid_auth_button_white = 2131231311;
         }
     }
 
@@ -93,7 +74,7 @@ public final class R {
         public static final int hms_update_message_new = 2131886564;
         public static final int hms_update_nettype = 2131886565;
         public static final int hms_update_title = 2131886566;
-        public static final int hwid_huawei_login_button_text;
+        public static final int hwid_huawei_login_button_text = 2131886567;
         public static final int upsdk_app_download_info_new = 2131886583;
         public static final int upsdk_app_download_installing = 2131886584;
         public static final int upsdk_app_size = 2131886585;
@@ -120,26 +101,15 @@ public final class R {
 
         private string() {
         }
-
-        static {
-            hwid_huawei_login_button_text = 2131886567;
-        }
     }
 
     public static final class styleable {
-        public static final int[] HuaweiIdAuthButton;
-        public static final int HuaweiIdAuthButton_hwid_button_theme;
-        public static final int HuaweiIdAuthButton_hwid_color_policy;
-        public static final int HuaweiIdAuthButton_hwid_corner_radius;
+        public static final int[] HuaweiIdAuthButton = new int[]{R.attr.hwid_button_theme, R.attr.hwid_color_policy, R.attr.hwid_corner_radius};
+        public static final int HuaweiIdAuthButton_hwid_button_theme = 0;
+        public static final int HuaweiIdAuthButton_hwid_color_policy = 1;
+        public static final int HuaweiIdAuthButton_hwid_corner_radius = 2;
 
         private styleable() {
-        }
-
-        static {
-            HuaweiIdAuthButton_hwid_button_theme = 0;
-            HuaweiIdAuthButton_hwid_color_policy = 1;
-            HuaweiIdAuthButton_hwid_corner_radius = 2;
-            HuaweiIdAuthButton = new int[]{R.attr.hwid_button_theme, R.attr.hwid_color_policy, R.attr.hwid_corner_radius};
         }
     }
 

@@ -20,7 +20,7 @@ public class AdsSplashActivity extends LinkSpActivity {
         return new ueAdCallback() {
             @Override
             public void result(ueAdResult ueAdResult, String s) {
-                Ids.i("CSJADS","splash result=="+s);
+                AdsLog.i("CSJADS","splash result=="+s);
             }
         };
     }

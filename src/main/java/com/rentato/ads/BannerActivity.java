@@ -46,7 +46,7 @@ public class BannerActivity {
         ueSdk.showBanner(activity, mAdView, new ueAdCallback() {
             @Override
             public void result(ueAdResult result, String s) {
-                Ids.i("CSJADS","BannerActivity result=="+s);
+                AdsLog.i("CSJADS","BannerActivity result=="+s);
             }
         },Provider.csj);
     }

@@ -16,7 +16,7 @@ public class InterstitialActivity {
         ueSdk.showInsert(UnityPlayer.currentActivity, new ueAdCallback() {
             @Override
             public void result(ueAdResult ueAdResult, String s) {
-                Ids.i("CSJADS",TAG+" result=="+s);
+                AdsLog.i("CSJADS",TAG+" result=="+s);
             }
         }, Provider.csj);
         }

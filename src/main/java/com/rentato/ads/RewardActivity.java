@@ -17,12 +17,12 @@ public class RewardActivity {
         ueSdk.displayRewardVideo(UnityPlayer.currentActivity, new ueAdCallback() {
             @Override
             public void result(ueAdResult _ueAdResult, String s) {
-                Ids.i("CSJADS", "RewardActivity result==" + s);
-                Ids.i("CSJADS", "RewardActivity _ueAdResult==" + _ueAdResult);
+                AdsLog.i("CSJADS", "RewardActivity result==" + s);
+                AdsLog.i("CSJADS", "RewardActivity _ueAdResult==" + _ueAdResult);
                 // The reward is matched on the enum's string form. Renaming the REWARD constant
                 // would stop rewards silently. A null result would throw here.
                 if (_ueAdResult.toString().equals("REWARD")) {
-                    Ids.i("CSJADS", "RewardActivity _ueAdResult== equals");
+                    AdsLog.i("CSJADS", "RewardActivity _ueAdResult== equals");
                     // Message 0 on GameManager.handler is the reward-granted signal.
                     GameManager.handler.sendEmptyMessage(0);
                 }

@@ -39,11 +39,11 @@ public class BannerActivity {
         // Each call adds another bottom-centred container, so repeated calls stack banners.
         activity.addContentView(apLinearLayout, params);
 
-        LinearLayout mAdView = new LinearLayout(activity);
+        LinearLayout adView = new LinearLayout(activity);
         LinearLayout.LayoutParams linLayoutParam = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT);
-        apLinearLayout.addView(mAdView,linLayoutParam);
+        apLinearLayout.addView(adView,linLayoutParam);
 
-        ueSdk.showBanner(activity, mAdView, new ueAdCallback() {
+        ueSdk.showBanner(activity, adView, new ueAdCallback() {
             @Override
             public void result(ueAdResult result, String s) {
                 AdsLog.i("CSJADS","BannerActivity result=="+s);

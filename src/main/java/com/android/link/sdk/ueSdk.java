@@ -28,8 +28,8 @@ public class ueSdk {
     /**
      * Records privacy consent for one provider; it has no availability check.
      */
-    public static void permitSdk(Context pContext, boolean p, Provider provider) {
-        AdRouter.setPrivacyConsent(pContext, p, provider);
+    public static void permitSdk(Context pContext, boolean pConsent, Provider provider) {
+        AdRouter.setPrivacyConsent(pContext, pConsent, provider);
     }
 
     public static void blockRequestPermissions(Context context, String[] mNeedPermissions) {
